@@ -29,7 +29,17 @@ public class ExerciceListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String path = "android.resource://" + getApplication().getPackageName() + "/";
-        String [] uriPaths =  {};
+        String [] uriPaths =  {
+                path + R.raw.video1, path + R.raw.video2, path + R.raw.video3,
+                path + R.raw.video4, path + R.raw.video5, path + R.raw.video6,
+                path + R.raw.video7, path + R.raw.video8, path + R.raw.video9,
+                path + R.raw.video10, path + R.raw.video11, path + R.raw.video12,
+                path + R.raw.video13, path + R.raw.video14, path + R.raw.video15,
+                path + R.raw.video16, path + R.raw.video17, path + R.raw.video18,
+                path + R.raw.video19, path + R.raw.video20, path + R.raw.video21,
+                path + R.raw.video22, path + R.raw.video23, path + R.raw.video24,
+                path + R.raw.video25, path + R.raw.video26, path + R.raw.video27,
+                path + R.raw.video28, path + R.raw.video29, path + R.raw.video30};
          // Thirty thumbnail views in layout order. The loop pairs position i here with
          // uriPaths[i].
          ImageView [] thumbnail_micro = {
