@@ -3,12 +3,15 @@ package com.dorlenor.stomatchlossmen;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
@@ -147,8 +150,8 @@ public class WorkoutTest {
         FinishExerciceActivity finish = Robolectric.buildActivity(FinishExerciceActivity.class).setup().get();
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + finish.getPackageName()));
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(finish.getString(R.string.app_link)));
-        android.content.pm.ResolveInfo answer = new android.content.pm.ResolveInfo();
-        answer.activityInfo = new android.content.pm.ActivityInfo();
+        ResolveInfo answer = new ResolveInfo();
+        answer.activityInfo = new ActivityInfo();
         answer.activityInfo.packageName = "browser";
         answer.activityInfo.name = "browser.View";
         shadowOf(finish.getPackageManager()).addResolveInfoForIntent(storeAnswers ? store : web, answer);
@@ -176,6 +179,6 @@ public class WorkoutTest {
         finish.findViewById(R.id.fab).performClick();
         click(DialogInterface.BUTTON_POSITIVE);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(null, shadowOf(finish).getNextStartedActivity());
+        assertNull(shadowOf(finish).getNextStartedActivity());
     }
 }
