@@ -513,14 +513,17 @@ public class StartActivity extends AppCompatActivity {
 
         if (Numero == 4 && adstwo == false) {
             displayInterstitial(adstwo);
+            adstwo = true;
         }
 
         if (Numero == 1 && adsNumberTwo == false) {
             displayInterstitial(adsNumberTwo);
+            adsNumberTwo = true;
         }
 
         if (Numero == 8 && adsNumberThree == false) {
             displayInterstitial(adsNumberThree);
+            adsNumberThree = true;
         }
 
         btnStart.setVisibility(View.GONE);
@@ -880,6 +883,14 @@ public class StartActivity extends AppCompatActivity {
     protected void onStop() {
 
         super.onStop();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
     }
 
     @Override

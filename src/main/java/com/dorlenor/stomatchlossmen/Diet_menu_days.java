@@ -122,8 +122,7 @@ public class Diet_menu_days extends AppCompatActivity {
                     startActivity(i);
                 }
                 if(items.get(position).Title == days[5]){
-                    // Day index 5 opens diet_detail. Every other day opens Arab_diet_detail.
-                    Intent i = new Intent(getApplicationContext(), diet_detail.class);
+                    Intent i = new Intent(getApplicationContext(), Arab_diet_detail.class);
                     Bundle extras = new Bundle();
                     extras.putInt("daysnumebr", 5);
                     i.putExtras(extras);

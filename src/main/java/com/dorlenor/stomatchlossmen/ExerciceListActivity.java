@@ -12,6 +12,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.VideoView;
+import java.io.IOException;
 
 public class ExerciceListActivity extends AppCompatActivity {
     DrawerLayout drawer;
@@ -75,6 +76,11 @@ public class ExerciceListActivity extends AppCompatActivity {
             // the start. If no frame can be read the result is null, and the drawable then has no
             // bitmap.
             Bitmap bitmap = media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
+            try {
+                media.release();
+            } catch (IOException e) {
+                // The frame is already read, so a failed release changes nothing here.
+            }
             Drawable drawable = new BitmapDrawable(getResources(), bitmap);
 
             thumbnail_micro[i].setImageDrawable(drawable);

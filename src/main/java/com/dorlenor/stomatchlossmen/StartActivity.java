@@ -279,9 +279,9 @@ public class StartActivity extends AppCompatActivity {
           this.displayInterstitial(adsONoPEN);
 
         if (Numero==12 && !adsone)  displayInterstitial(adsone);
-        if (Numero==4 && !adstwo )    this.displayInterstitial(adstwo);
-        if (Numero==1 && !adsNumberTwo )        this.displayInterstitial(adsNumberTwo);
-        if (Numero==8 && !adsNumberThree)        this.displayInterstitial(adsNumberThree);
+        if (Numero==4 && !adstwo ) { this.displayInterstitial(adstwo); adstwo = true; }
+        if (Numero==1 && !adsNumberTwo ) { this.displayInterstitial(adsNumberTwo); adsNumberTwo = true; }
+        if (Numero==8 && !adsNumberThree) { this.displayInterstitial(adsNumberThree); adsNumberThree = true; }
 
             btnStart.setVisibility(View.GONE);
             btnStart.setEnabled(true);
@@ -678,6 +678,14 @@ public class StartActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
     }
 
     @Override

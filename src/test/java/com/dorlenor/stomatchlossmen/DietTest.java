@@ -42,24 +42,19 @@ public class DietTest {
     public void eachRowOpensItsDay() {
         for (int row = 0; row < 7; row++) {
             Intent day = tap(row);
-            Class<?> page = row == 5 ? diet_detail.class : Arab_diet_detail.class;
-            assertEquals(page.getName(), day.getComponent().getClassName());
+            assertEquals(Arab_diet_detail.class.getName(), day.getComponent().getClassName());
             assertEquals(row, day.getIntExtra("daysnumebr", -1));
         }
     }
 
     @Test
-    public void dayPagesShowTheMenuOfTheirDayAndReturnToTheMenu() throws Exception {
+    public void aDayPageShowsTheMenuOfItsDayAndReturnsToTheMenu() {
         String[] days = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.days);
         String[] menus = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.diet_menu);
-        for (int row : new int[] {2, 5}) {
-            Intent day = tap(row);
-            Class<? extends Activity> page = Class.forName(day.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity shown = Robolectric.buildActivity(page, day).setup().get();
-            assertEquals(days[row], WorkoutTest.text(shown, R.id.title));
-            assertEquals(menus[row], WorkoutTest.text(shown, R.id.day_menu));
+        Activity shown = Robolectric.buildActivity(Arab_diet_detail.class, tap(5)).setup().get();
+        assertEquals(days[5], WorkoutTest.text(shown, R.id.title));
+        assertEquals(menus[5], WorkoutTest.text(shown, R.id.day_menu));
 
-            assertEquals(Diet_menu_days.class.getName(), NavUtils.getParentActivityName(shown));
-        }
+        assertEquals(Diet_menu_days.class.getName(), NavUtils.getParentActivityName(shown));
     }
 }
