@@ -170,32 +170,32 @@ public class StartActivity extends AppCompatActivity {
         // setting the font style to all views;
         TextView mTitle = (TextView) toolbar.findViewById(R.id.title);
         // The font is loaded from assets once and shared by every text view below.
-        Typeface mTitleTypeface = Typeface.createFromAsset(getAssets(), "DroidKufi-Regular.ttf");
-        mTitle.setTypeface(mTitleTypeface);
+        Typeface tf = Typeface.createFromAsset(getAssets(), "DroidKufi-Regular.ttf");
+        mTitle.setTypeface(tf);
 
 
-        TextView lacMob = (TextView) findViewById(R.id.txt_calories);
-        lacMob.setTypeface(mTitleTypeface);
+        TextView caloriesView = (TextView) findViewById(R.id.txt_calories);
+        caloriesView.setTypeface(tf);
 
 
-        TextView lacMobs = (TextView) findViewById(R.id.b2);
-        lacMobs.setTypeface(mTitleTypeface);
+        TextView b2View = (TextView) findViewById(R.id.b2);
+        b2View.setTypeface(tf);
 
-        TextView lacMobsthree = (TextView) findViewById(R.id.b3);
-        lacMobsthree.setTypeface(mTitleTypeface);
+        TextView b3View = (TextView) findViewById(R.id.b3);
+        b3View.setTypeface(tf);
 
-        TextView lacMobsTwo = (TextView) findViewById(R.id.txt_ex);
-        lacMobsTwo.setTypeface(mTitleTypeface);
+        TextView exerciseLabelView = (TextView) findViewById(R.id.txt_ex);
+        exerciseLabelView.setTypeface(tf);
 
-        TextView lacMobs2 = (TextView) findViewById(R.id.exercice_number);
-        lacMobs2.setTypeface(mTitleTypeface);
+        TextView exerciseNumberView = (TextView) findViewById(R.id.exercice_number);
+        exerciseNumberView.setTypeface(tf);
 
-        TextView lacMobs3 = (TextView) findViewById(R.id.txt_quote_title);
-        lacMobs3.setTypeface(mTitleTypeface);
+        TextView quoteTitleView = (TextView) findViewById(R.id.txt_quote_title);
+        quoteTitleView.setTypeface(tf);
 
 
-        TextView lacMobs4 = (TextView) findViewById(R.id.quote);
-        lacMobs4.setTypeface(mTitleTypeface);
+        TextView quoteView = (TextView) findViewById(R.id.quote);
+        quoteView.setTypeface(tf);
 
         // setup the quotes
         QOTES = new String[]{"ليس هناك تحدي أكبر من تحسين وتطوير ذاتك.",
@@ -609,8 +609,8 @@ public class StartActivity extends AppCompatActivity {
         countStartExercise.cancel();
         if (countRest != null)
             countRest.cancel();
-        Intent a = new Intent(getBaseContext(), FinishExerciceActivity.class);
-        startActivity(a);
+        Intent intent = new Intent(getBaseContext(), FinishExerciceActivity.class);
+        startActivity(intent);
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         // Finishing the activity means pressing back on the finish screen does not return to a
         // stopped workout.

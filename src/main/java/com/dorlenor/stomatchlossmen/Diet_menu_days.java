@@ -49,8 +49,8 @@ public class Diet_menu_days extends AppCompatActivity {
         setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        TextView mvantext2 = (TextView) findViewById(R.id.day_title);
-        mvantext2.setTypeface(tf);
+        TextView dayTitle = (TextView) findViewById(R.id.day_title);
+        dayTitle.setTypeface(tf);
         // Find reference to the Activities ListView from its layout file
         ListView listView = (ListView) findViewById(R.id.listView);
 

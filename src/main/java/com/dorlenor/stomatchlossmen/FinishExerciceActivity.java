@@ -54,9 +54,9 @@ private AdView mAdView;
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                String url = getApplicationContext().getPackageName();
+                                String packageName = getApplicationContext().getPackageName();
                                 try {
-                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url)));
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                                 } catch (ActivityNotFoundException anfe) {
                                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.app_link))));
                                 }
