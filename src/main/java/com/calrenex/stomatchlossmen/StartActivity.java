@@ -164,9 +164,6 @@ public class StartActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        // base uri of the app resources
-        String bangerUri = "android.resource://" + getApplicationContext().getPackageName() + "/";
-
         // setting the font style to all views;
         TextView mTitle = (TextView) toolbar.findViewById(R.id.title);
         // The font is loaded from assets once and shared by every text view below.
@@ -366,7 +363,7 @@ public class StartActivity extends AppCompatActivity {
         public void onFinish() {
             // Index 9 is the last entry of prgmImages. Ending it goes to the finish screen instead
             // of a rest period.
-            if (Numero == (9)) {
+            if (Numero == 9) {
                 finished();
             } else {
                 restTimeView();

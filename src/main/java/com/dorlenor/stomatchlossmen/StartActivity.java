@@ -99,8 +99,6 @@ public class StartActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        String uriString = "android.resource://" + getApplicationContext().getPackageName() + "/";
-
         TextView mTitle = (TextView) toolbar.findViewById(R.id.title);
 
         // Custom font for the toolbar title and the labels
@@ -442,7 +440,7 @@ public class StartActivity extends AppCompatActivity {
             updateExerciceNumero();
             // The new exercise always gets the full 60 s, whatever was left on the timer it
             // replaces.
-            countStartExercise = new MyCountDownTimer(60 * 1000, 100);
+            countStartExercise = new MyCountDownTimer(ExerciseDuration * 1000, 100);
             countStartExercise.start();
 
         }
@@ -464,7 +462,7 @@ public class StartActivity extends AppCompatActivity {
         countStartExercise.cancel();
         if (countRest != null) countRest.cancel();
         setVideo(Numero);
-        countStartExercise = new MyCountDownTimer(60 * 1000, 100);
+        countStartExercise = new MyCountDownTimer(ExerciseDuration * 1000, 100);
         countStartExercise.start();
     }
 
